@@ -2,7 +2,6 @@ package com.welvinia.essentialsuserdatareset;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -39,34 +38,32 @@ public class EssentialsUserDataResetCommandExecutor implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args == null || args.length == 0) {
-            CommandSender commandSender = sender;
-            EssentialsUserDataResetCommandExecutor executor = this;
             plugin.getConfig().addDefault("HelpMessages", null);
 
             ConfigurationSection configurationSection;
-            if (((configurationSection = executor.plugin.getConfig()
+            if (((configurationSection = plugin.getConfig()
                     .getConfigurationSection("HelpMessages")) != null)) {
                 // Entries with a "permission" subkey are shown only to senders holding it; entries
                 // without one are shown to everyone.
-                for (String s : (Set<String>) configurationSection.getKeys(false)) {
+                for (String s : configurationSection.getKeys(false)) {
                     String string;
                     if (((string = configurationSection.getString(s + ".permission", null)) != null)
-                            && !hasPermission(commandSender, string)) {
+                            && !hasPermission(sender, string)) {
                         continue;
                     }
 
                     // Translates '&' color codes and replaces %version% with this plugin's
                     // version.
-                    commandSender.sendMessage(ChatColor
+                    sender.sendMessage(ChatColor
                             .translateAlternateColorCodes('&', configurationSection.getString(s + ".msg"))
-                            .replace("%version%", executor.plugin.getDescription().getVersion()));
+                            .replace("%version%", plugin.getDescription().getVersion()));
                 }
             }
             // Fall Back
             else {
                 // Used only when the config has no HelpMessages section.
-                commandSender.sendMessage("=== " + ChatColor.YELLOW + "[" + ChatColor.GREEN
-                        + "EssentialsUserDataReset Commands List" + " (" + executor.plugin.getDescription().getVersion()
+                sender.sendMessage("=== " + ChatColor.YELLOW + "[" + ChatColor.GREEN
+                        + "EssentialsUserDataReset Commands List" + " (" + plugin.getDescription().getVersion()
                         + ")" + ChatColor.YELLOW + "] " + ChatColor.RESET + "===");
             }
 
