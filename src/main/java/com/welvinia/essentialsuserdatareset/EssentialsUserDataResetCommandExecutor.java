@@ -103,9 +103,9 @@ public class EssentialsUserDataResetCommandExecutor implements CommandExecutor {
             Plugin ess = Bukkit.getServer().getPluginManager().getPlugin("Essentials");
             (pm = plugin.getServer().getPluginManager()).disablePlugin(ess);
 
-            File currentDir = new File(ess.getDataFolder(), "userdata");
+            File userdataDir = new File(ess.getDataFolder(), "userdata");
             int cnt = 0;
-            for (File f : currentDir.listFiles()) {
+            for (File f : userdataDir.listFiles()) {
                 try {
                     YamlConfiguration yconf = YamlConfiguration.loadConfiguration(f);
                     for (String key : args) {
